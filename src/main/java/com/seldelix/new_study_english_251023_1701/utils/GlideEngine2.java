@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lsrpaper.gyhd.R;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
@@ -32,18 +32,18 @@ public class GlideEngine2 implements ImageEngine {
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
         // Each method returns without loading when this check on the context fails.
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers are requested at a fixed 180x180 with a placeholder, independent of the
         // view's size.
         Glide.with(context)
-                .丨il()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .I丨(0.5f)
-                .lL(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -52,15 +52,15 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells use a fixed 200x200 request size and the same placeholder as album covers.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .I1I()
-                .ILL丨Ii(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -69,7 +69,7 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -82,7 +82,7 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The caller's limits become the request size; no placeholder is set here.
@@ -98,19 +98,19 @@ public class GlideEngine2 implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Pairs with resumeRequests; both apply to the Glide requests tied to this context.
-        Glide.with(context).iIlLiL();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).I11li1();
+        Glide.with(context).resumeRequests();
     }
 
     /**

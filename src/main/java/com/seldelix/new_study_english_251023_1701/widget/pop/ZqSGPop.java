@@ -98,7 +98,7 @@ public class ZqSGPop extends CenterPopupView {
         DateWheelLayout wheelLayout = picker.getWheelLayout();
 
         wheelLayout.setDateMode(0);
-        wheelLayout.setRange(DateEntity.丨il(), DateEntity.ILL(10));
+        wheelLayout.setRange(DateEntity.today(), DateEntity.yearOnFuture(10));
 
         wheelLayout.setDateLabel("年", "月", "日");
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.github.gzuliyujiang.wheelpicker.I1I.lu4e28Li1LL;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitTimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
@@ -78,7 +78,7 @@ public class ZqSjPop extends CenterPopupView {
         TimeWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setTimeMode(0);
         
-        wheelLayout.setTimeFormatter(new lu4e28Li1LL());
+        wheelLayout.setTimeFormatter(new UnitTimeFormatter());
         
         // The picker opens at 0:00:00, so confirming without changing it gives 0 seconds and only
         // a toast.
@@ -141,7 +141,7 @@ public class ZqSjPop extends CenterPopupView {
 
     private void showBottomList() {
         new XPopup.Builder(context)
-                .IL1Iii("", questionArr,
+                .asBottomList("", questionArr,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String positionText) {

@@ -1,0 +1,64 @@
+package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.lsrpaper.gyhd.R;
+import com.seldelix.new_study_english_251023_1701.databinding.ActivityVideoBinding;
+import com.seldelix.new_study_english_251023_1701.entitys.TeachVideoEntity;
+import com.seldelix.new_study_english_251023_1701.ui.adapter.VideoAdapter;
+import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoPresenter;
+import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoView;
+import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.VideoPresenter;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+
+import java.util.List;
+
+/**
+ * The teaching-video screen: each video's cover and title.
+ */
+public class VideoActivity extends BaseActivity<ActivityVideoBinding, IVideoPresenter> implements IVideoView {
+    private VideoAdapter adapter;
+
+    @Override
+    public void initView() {
+        binding.include2.setTitleStr("视频");
+        binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 2));
+        binding.dataRec.addItemDecoration(new ItemDecorationPading(16));
+        adapter = new VideoAdapter(mContext, null, R.layout.rec_item_story);
+        binding.dataRec.setAdapter(adapter);
+        createPresenter(new VideoPresenter(this));
+        presenter.loadVideos();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video);
+    }
+
+    @Override
+    public void queryTeach(List<TeachVideoEntity> data) {
+        adapter.addAllAndClear(data);
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+}
