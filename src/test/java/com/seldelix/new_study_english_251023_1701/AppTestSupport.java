@@ -7,17 +7,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-/**
- * Shared by the tests: the resource server's data, and waiting for background work.
- */
-final class AppTestSupport {
-    static final Path DATA = Paths.get("stubs/server/data");
+import resourceserver.ResourceServer;
 
-    private AppTestSupport() {
+/**
+ * Shared by the tests: the resource server's replacement over a data folder, waiting for
+ * background work, and finding a view by its text.
+ */
+abstract class AppTestSupport {
+    static final Path DATA = Paths.get("stubs/server/data");
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private ResourceServer server;
+
+    void serve(Path dataDir) throws Exception {
+        server = new ResourceServer(dataDir);
+        server.useAsProxy();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until cond holds (requests and Glide post their results to it). */

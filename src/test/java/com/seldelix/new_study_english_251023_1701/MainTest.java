@@ -1,6 +1,5 @@
 package com.seldelix.new_study_english_251023_1701;
 
-import static com.seldelix.new_study_english_251023_1701.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,38 +17,15 @@ import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.VideoActivity
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.two.StoryListActivity;
 import com.seldelix.new_study_english_251023_1701.utils.VTBTimeUtils;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
-
-import resourceserver.ResourceServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class MainTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ResourceServer server;
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private void serve(Path dataDir) throws Exception {
-        server = new ResourceServer(dataDir);
-        server.useAsProxy();
-    }
-
+public class MainTest extends AppTestSupport {
     private static String text(LinearLayout list, int index) {
         return ((TextView) list.getChildAt(index)).getText().toString();
     }
@@ -75,7 +51,7 @@ public class MainTest {
 
     @Test
     public void grammarShowsTheThreeServedLists() throws Exception {
-        serve(AppTestSupport.DATA);
+        serve(DATA);
         GrammarActivity grammar = Robolectric.buildActivity(GrammarActivity.class).setup().get();
         LinearLayout list1 = grammar.findViewById(R.id.grammar_list1);
         LinearLayout syntax = grammar.findViewById(R.id.syntax_list);
@@ -89,7 +65,7 @@ public class MainTest {
 
     @Test
     public void videosShowServedList() throws Exception {
-        serve(AppTestSupport.DATA);
+        serve(DATA);
         RecyclerView grid = Robolectric.buildActivity(VideoActivity.class).setup().get().findViewById(R.id.data_rec);
         idleUntil(() -> grid.getChildCount() == 3);
         assertEquals("At the shop", ((TextView) grid.getChildAt(2).findViewById(R.id.item_title)).getText().toString());

@@ -1,6 +1,5 @@
 package com.seldelix.new_study_english_251023_1701;
 
-import static com.seldelix.new_study_english_251023_1701.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +30,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
-public class PopupTest {
+public class PopupTest extends AppTestSupport {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private Dialog open(int entry, String name) {

@@ -1,6 +1,5 @@
 package com.seldelix.new_study_english_251023_1701;
 
-import static com.seldelix.new_study_english_251023_1701.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,10 +22,7 @@ import com.seldelix.new_study_english_251023_1701.ui.mime.main.two.StoryListActi
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.two.StoryShowActivity;
 import com.seldelix.new_study_english_251023_1701.utils.GlideEngine2;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,26 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-
-import resourceserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class StoryTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private ResourceServer server;
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
+public class StoryTest extends AppTestSupport {
     private StoryListActivity openList(File dataDir) throws Exception {
-        server = new ResourceServer(dataDir.toPath());
-        server.useAsProxy();
+        serve(dataDir.toPath());
         return Robolectric.buildActivity(StoryListActivity.class).setup().get();
     }
 
@@ -78,7 +59,7 @@ public class StoryTest {
 
     @Test
     public void listShowsServedStoriesAndTapOpensThatStory() throws Exception {
-        StoryListActivity list = openList(AppTestSupport.DATA.toFile());
+        StoryListActivity list = openList(DATA.toFile());
         RecyclerView grid = list.findViewById(R.id.data_rec);
         idleUntil(() -> grid.getChildCount() == 3);
         assertEquals(3, grid.getChildCount());
@@ -115,7 +96,7 @@ public class StoryTest {
 
     @Test
     public void glideEngineLoadsLocalImageButNotForFinishedActivity() throws Exception {
-        File png = new File(AppTestSupport.DATA.toFile(), "cover_fox.png");
+        File png = new File(DATA.toFile(), "cover_fox.png");
         ActivityController<StoryShowActivity> controller = Robolectric.buildActivity(StoryShowActivity.class,
                 new Intent().putExtra("data", new Gson().fromJson("{\"content\":[]}", StoryEntity.class))).setup();
         ImageView view = new ImageView(controller.get());

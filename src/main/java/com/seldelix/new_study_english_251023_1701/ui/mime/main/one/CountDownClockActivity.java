@@ -3,11 +3,9 @@ package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 import com.lsrpaper.gyhd.R;
 import com.seldelix.new_study_english_251023_1701.databinding.ActivityCountDownClockBinding;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
 import java.util.Locale;
@@ -17,7 +15,7 @@ import java.util.Locale;
  * the time to zero, 正计时 counts up from zero to the time; the clock stops there, or when the
  * screen closes.
  */
-public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockBinding, BasePresenter> {
+public class CountDownClockActivity extends TitleBarActivity<ActivityCountDownClockBinding, BasePresenter> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long time;
     private boolean countDown;
@@ -48,18 +46,6 @@ public class CountDownClockActivity extends BaseActivity<ActivityCountDownClockB
     private void showClock() {
         long seconds = countDown ? time - elapsed : elapsed;
         binding.clockTime.setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_back) {
-            finish();
-        }
     }
 
     @Override

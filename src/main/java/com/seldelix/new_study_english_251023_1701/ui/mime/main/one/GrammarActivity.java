@@ -2,7 +2,6 @@ package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,32 +12,19 @@ import com.seldelix.new_study_english_251023_1701.entitys.SyntaxEntity;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.GrammarPresenter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IGrammarPresenter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IGrammarView;
-import com.viterbi.common.base.BaseActivity;
 
 import java.util.List;
 
 /**
  * The grammar screen: two grammar lists and the syntax list, each entry's title and text.
  */
-public class GrammarActivity extends BaseActivity<ActivityGrammarBinding, IGrammarPresenter> implements IGrammarView {
+public class GrammarActivity extends TitleBarActivity<ActivityGrammarBinding, IGrammarPresenter> implements IGrammarView {
 
     @Override
     public void initView() {
         binding.include2.setTitleStr("语法");
         createPresenter(new GrammarPresenter(this));
         presenter.loadGrammar();
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_back) {
-            finish();
-        }
     }
 
     @Override

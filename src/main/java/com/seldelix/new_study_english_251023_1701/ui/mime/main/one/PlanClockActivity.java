@@ -1,18 +1,16 @@
 package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.lsrpaper.gyhd.R;
 import com.seldelix.new_study_english_251023_1701.databinding.ActivityPlanClockBinding;
 import com.seldelix.new_study_english_251023_1701.entitys.PlanEntity;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
 /**
  * Shows the study plan that ZqSGPop puts under "data": its name and date.
  */
-public class PlanClockActivity extends BaseActivity<ActivityPlanClockBinding, BasePresenter> {
+public class PlanClockActivity extends TitleBarActivity<ActivityPlanClockBinding, BasePresenter> {
 
     @Override
     public void initView() {
@@ -20,18 +18,6 @@ public class PlanClockActivity extends BaseActivity<ActivityPlanClockBinding, Ba
         PlanEntity plan = (PlanEntity) getIntent().getSerializableExtra("data");
         binding.planName.setText(plan.getName());
         binding.planDate.setText(plan.getDate());
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_back) {
-            finish();
-        }
     }
 
     @Override

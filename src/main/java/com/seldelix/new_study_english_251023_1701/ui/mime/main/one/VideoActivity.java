@@ -1,7 +1,6 @@
 package com.seldelix.new_study_english_251023_1701.ui.mime.main.one;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -12,7 +11,6 @@ import com.seldelix.new_study_english_251023_1701.ui.adapter.VideoAdapter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoPresenter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoView;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.VideoPresenter;
-import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
 /**
  * The teaching-video screen: each video's cover and title.
  */
-public class VideoActivity extends BaseActivity<ActivityVideoBinding, IVideoPresenter> implements IVideoView {
+public class VideoActivity extends TitleBarActivity<ActivityVideoBinding, IVideoPresenter> implements IVideoView {
     private VideoAdapter adapter;
 
     @Override
@@ -32,18 +30,6 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, IVideoPres
         binding.dataRec.setAdapter(adapter);
         createPresenter(new VideoPresenter(this));
         presenter.loadVideos();
-    }
-
-    @Override
-    public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_title_back) {
-            finish();
-        }
     }
 
     @Override
