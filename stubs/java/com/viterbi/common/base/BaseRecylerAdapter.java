@@ -45,7 +45,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<BaseRec
         this.onItemClickLitener = onItemClickLitener;
     }
 
-    public void addAllAndClear(List<T> list) {
+    public void addAllAndClear(List<? extends T> list) {
         mDatas.clear();
         mDatas.addAll(list);
         notifyDataSetChanged();

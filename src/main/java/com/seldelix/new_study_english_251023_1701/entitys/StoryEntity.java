@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A story: title, cover image and its content blocks in reading order.
  */
-public class StoryEntity implements Serializable {
+public class StoryEntity implements Serializable, CoverEntity {
     private String title;
     private String imgUrl;
     private List<ContentBean> content;

@@ -3,7 +3,7 @@ package com.seldelix.new_study_english_251023_1701.entitys;
 /**
  * A teaching video: its title and cover image.
  */
-public class TeachVideoEntity {
+public class TeachVideoEntity implements CoverEntity {
     private String title;
     private String imgUrl;
 

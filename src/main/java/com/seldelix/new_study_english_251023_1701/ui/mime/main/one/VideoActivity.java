@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lsrpaper.gyhd.R;
 import com.seldelix.new_study_english_251023_1701.databinding.ActivityVideoBinding;
 import com.seldelix.new_study_english_251023_1701.entitys.TeachVideoEntity;
-import com.seldelix.new_study_english_251023_1701.ui.adapter.VideoAdapter;
+import com.seldelix.new_study_english_251023_1701.ui.adapter.StoryAdapter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoPresenter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoView;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.VideoPresenter;
@@ -19,14 +19,14 @@ import java.util.List;
  * The teaching-video screen: each video's cover and title.
  */
 public class VideoActivity extends TitleBarActivity<ActivityVideoBinding, IVideoPresenter> implements IVideoView {
-    private VideoAdapter adapter;
+    private StoryAdapter adapter;
 
     @Override
     public void initView() {
         binding.include2.setTitleStr("视频");
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(16));
-        adapter = new VideoAdapter(mContext, null, R.layout.rec_item_story);
+        adapter = new StoryAdapter(mContext, null, R.layout.rec_item_story);
         binding.dataRec.setAdapter(adapter);
         createPresenter(new VideoPresenter(this));
         presenter.loadVideos();
