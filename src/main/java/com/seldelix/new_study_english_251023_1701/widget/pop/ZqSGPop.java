@@ -33,9 +33,9 @@ public class ZqSGPop extends CenterPopupView {
     private TextView time_set;
     private Context context;
     /**
-     * Field initializer, so the label starts with the current time until a date is picked.
+     * Field initializer, so the label starts with the current date until a date is picked.
      */
-    private String timeMode = VTBTimeUtils.getCurrentTime();
+    private String currentDate = VTBTimeUtils.getCurrentTime();
     /**
      * Never read in this class.
      */
@@ -51,7 +51,7 @@ public class ZqSGPop extends CenterPopupView {
         super.onCreate();
         initData();
         // Must follow initData, which is where time_set is looked up; before that it is null.
-        time_set.setText(timeMode);
+        time_set.setText(currentDate);
         bindEvent();
     }
 
@@ -88,10 +88,10 @@ public class ZqSGPop extends CenterPopupView {
         });
 
         time_set.setOnClickListener(v -> {
-            showTimePicker();
+            showDatePicker();
         });
     }
-    private void showTimePicker() {
+    private void showDatePicker() {
         // The cast throws ClassCastException unless the popup was created with an Activity
         // context.
         DatePicker picker = new DatePicker((Activity) context);

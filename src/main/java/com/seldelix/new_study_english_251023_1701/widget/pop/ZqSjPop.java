@@ -30,10 +30,10 @@ public class ZqSjPop extends CenterPopupView {
     private EditText name;
     private TextView time_set;
     private Context context;
-    private String[] questionArr = new String[]{"正计时"
+    private String[] modeArr = new String[]{"正计时"
             , "倒计时"};
     /**
-     * Must match the first questionArr entry, so the default matches the first choice in the list.
+     * Must match the first modeArr entry, so the default matches the first choice in the list.
      */
     private String timeMode = "正计时";
     private long totalSeconds = 0;
@@ -113,13 +113,13 @@ public class ZqSjPop extends CenterPopupView {
         if (this.totalSeconds > 0){
             String nameStr = name.getText().toString();
             if (!nameStr.isEmpty()){
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 // The receiving screen reads the keys "time" (seconds, as long), "mode" and
                 // "name".
-                bundle1.putLong("time",this.totalSeconds);
-                bundle1.putString("mode", timeMode);
-                bundle1.putString("name", nameStr);
-                skipAct(CountDownClockActivity.class, bundle1);
+                bundle.putLong("time",this.totalSeconds);
+                bundle.putString("mode", timeMode);
+                bundle.putString("name", nameStr);
+                skipAct(CountDownClockActivity.class, bundle);
             }else {
                 ToastUtils.showShort("请填写完整！");
             }
@@ -141,11 +141,11 @@ public class ZqSjPop extends CenterPopupView {
 
     private void showBottomList() {
         new XPopup.Builder(context)
-                .asBottomList("", questionArr,
+                .asBottomList("", modeArr,
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String positionText) {
-                                // Position indexes questionArr; timeMode and the label are always
+                                // Position indexes modeArr; timeMode and the label are always
                                 // set to the same string.
                                 if (position == 0) {
                                     timeMode = "正计时";
