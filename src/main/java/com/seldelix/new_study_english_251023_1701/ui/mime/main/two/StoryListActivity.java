@@ -41,7 +41,7 @@ public class StoryListActivity extends BaseActivity<ActivityStoryListBinding, St
     public void initView() {
         binding.include2.setTitleStr("英语故事");
         createPresenter(new StoryPresenterImpl(StoryListActivity.this));
-        // The load starts before the adapter is created, so onListData1 relies on the adapter
+        // The load starts before the adapter is created, so onListData relies on the adapter
         // being set by the time results arrive.
         presenter.loadStoryUrl();
         // Two columns, with a padding value of 16 between items.
@@ -67,7 +67,7 @@ public class StoryListActivity extends BaseActivity<ActivityStoryListBinding, St
 
 
     @Override
-    public void onListData1(List<StoryEntity> entitys) {
+    public void onListData(List<StoryEntity> entitys) {
         adapter.addAllAndClear(entitys);
     }
 

@@ -53,10 +53,10 @@ public class VideoPresenter extends BaseCommonPresenter<IVideoView> implements I
             @Override
             public void onNext(Object obj) {
                 String json = mGson.toJson(obj);
-                List<TeachVideoEntity> data1 = mGson.fromJson(json, new TypeToken<List<TeachVideoEntity>>(){}.getType());
+                List<TeachVideoEntity> data = mGson.fromJson(json, new TypeToken<List<TeachVideoEntity>>(){}.getType());
                 // A null or empty list is dropped without notifying the view.
-                if (data1 != null && data1.size() > 0) {
-                    view.queryTeach(data1);
+                if (data != null && data.size() > 0) {
+                    view.queryTeach(data);
                 }
             }
         });

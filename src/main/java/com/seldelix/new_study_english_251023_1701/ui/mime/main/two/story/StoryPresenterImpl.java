@@ -65,7 +65,7 @@ public class StoryPresenterImpl extends BaseCommonPresenter<StoryView> implement
                 // A null or empty list leaves the view untouched, so the previous content stays on
                 // screen.
                 if (list!=null&&list.size()>0) {
-                    view.onListData1(list);
+                    view.onListData(list);
                 }
             }
         });

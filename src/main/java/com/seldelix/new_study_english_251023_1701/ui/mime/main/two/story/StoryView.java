@@ -10,5 +10,5 @@ public interface StoryView extends BaseView {
     /**
      * Called only with a non-empty list.
      */
-    void onListData1(List<StoryEntity> list);
+    void onListData(List<StoryEntity> list);
 }
