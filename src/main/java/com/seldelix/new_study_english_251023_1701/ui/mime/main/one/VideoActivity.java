@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.lsrpaper.gyhd.R;
-import com.seldelix.new_study_english_251023_1701.databinding.ActivityVideoBinding;
+import com.seldelix.new_study_english_251023_1701.databinding.ActivityStoryListBinding;
 import com.seldelix.new_study_english_251023_1701.entitys.TeachVideoEntity;
 import com.seldelix.new_study_english_251023_1701.ui.adapter.StoryAdapter;
 import com.seldelix.new_study_english_251023_1701.ui.mime.main.one.grammar.IVideoPresenter;
@@ -16,9 +16,9 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import java.util.List;
 
 /**
- * The teaching-video screen: each video's cover and title.
+ * The teaching-video screen, on the story list's layout: each video's cover and title.
  */
-public class VideoActivity extends TitleBarActivity<ActivityVideoBinding, IVideoPresenter> implements IVideoView {
+public class VideoActivity extends TitleBarActivity<ActivityStoryListBinding, IVideoPresenter> implements IVideoView {
     private StoryAdapter adapter;
 
     @Override
@@ -35,7 +35,7 @@ public class VideoActivity extends TitleBarActivity<ActivityVideoBinding, IVideo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_video);
+        setDataBindingLayout(R.layout.activity_story_list);
     }
 
     @Override
