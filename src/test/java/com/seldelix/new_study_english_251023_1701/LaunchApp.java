@@ -16,8 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import resourceserver.ResourceServer;
-
 /**
  * The app's start command (README), not a test: with the resource server's replacement running,
  * launches MainActivity in its host, Robolectric, prints the texts on its screen and writes a
@@ -25,24 +23,19 @@ import resourceserver.ResourceServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchApp {
+public class LaunchApp extends AppTestSupport {
     @Test
     public void launch() throws Exception {
-        ResourceServer server = new ResourceServer(AppTestSupport.DATA);
-        server.useAsProxy();
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            View screen = main.getWindow().getDecorView();
-            printTexts(screen);
-            Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-            screen.draw(new Canvas(picture));
-            try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
-                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("screen written to target/main-screen.png");
-        } finally {
-            server.stop();
+        serve(DATA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        printTexts(screen);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        System.out.println("screen written to target/main-screen.png");
     }
 
     private static void printTexts(View view) {

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -97,18 +96,17 @@ public class StoryTest extends AppTestSupport {
     @Test
     public void glideEngineLoadsLocalImageButNotForFinishedActivity() throws Exception {
         File png = new File(DATA.toFile(), "cover_fox.png");
-        ActivityController<StoryShowActivity> controller = Robolectric.buildActivity(StoryShowActivity.class,
-                new Intent().putExtra("data", new Gson().fromJson("{\"content\":[]}", StoryEntity.class))).setup();
-        ImageView view = new ImageView(controller.get());
+        StoryShowActivity page = showStory(new Gson().fromJson("{\"content\":[]}", StoryEntity.class));
+        ImageView view = new ImageView(page);
         view.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
-        GlideEngine2.createGlideEngine().loadImage(controller.get(), png.getAbsolutePath(), view);
+        GlideEngine2.createGlideEngine().loadImage(page, png.getAbsolutePath(), view);
         idleUntil(() -> view.getDrawable() != null);
         assertNotNull(view.getDrawable());
 
-        ImageView other = new ImageView(controller.get());
+        ImageView other = new ImageView(page);
         other.setLayoutParams(new ViewGroup.LayoutParams(40, 40));
-        controller.get().finish();
-        GlideEngine2.createGlideEngine().loadImage(controller.get(), png.getAbsolutePath(), other);
+        page.finish();
+        GlideEngine2.createGlideEngine().loadImage(page, png.getAbsolutePath(), other);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(other.getDrawable());
     }
